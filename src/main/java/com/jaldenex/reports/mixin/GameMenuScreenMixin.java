@@ -45,7 +45,7 @@ public abstract class GameMenuScreenMixin extends class_437 {
 	 * @param url the URL of the widget
 	 * @return the redirected button widget
 	 */
-	@Redirect(at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screen/GameMenuScreen;createUrlButton(Lnet/minecraft/text/Text;Ljava/lang/String;)Lnet/minecraft/client/gui/widget/ButtonWidget;"), method = "initWidgets")
+	@Redirect(at = @At(value = "INVOKE", target = "Lnet/minecraft/class_433;method_47899(Lnet/minecraft/class_2561;Ljava/lang/String;)Lnet/minecraft/class_4185;"), method = "method_20543")
 	class_4185 widgets(final class_433 instance, final class_2561 text, final String url) {
 		final class_4185 button = method_47899(text, url);
 		if (text == field_41624) {
