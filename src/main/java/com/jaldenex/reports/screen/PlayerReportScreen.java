@@ -55,7 +55,7 @@ public class PlayerReportScreen extends class_437 {
         final int centerX = class_310.method_1551().method_22683().method_4486() / 2;
         final int centerY = class_310.method_1551().method_22683().method_4502() / 2 - 100;
         method_25420(context);
-        context.method_27534(this.field_22787.field_1772, class_2561.method_43469("reports.report.edit.screen.name", new Object[] {this.username}), centerX, centerY, 0xFFFFFF);
+        context.method_27534(this.field_22787.field_1772, class_2561.method_43469("reports.report.edit.screen.name", this.username), centerX, centerY, 0xFFFFFF);
         super.method_25394(context, mouseX, mouseY, delta);
     }
 }
